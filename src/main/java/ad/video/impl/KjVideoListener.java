@@ -47,13 +47,13 @@ public class KjVideoListener implements
     //广告播放完毕
     @Override
     public void onVideoComplete() {
-        owner.callbacks.onVideoAdComplete(false);
+        owner.callbacks.onVideoAdComplete(true);
     }
 
     //广告播放中跳过
     @Override
     public void onSkippedVideo() {
-        owner.callbacks.onVideoAdComplete(true);
+        owner.callbacks.onVideoAdComplete(false);
     }
 
     /**
