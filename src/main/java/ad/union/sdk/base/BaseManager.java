@@ -1,13 +1,13 @@
 package ad.union.sdk.base;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * @describe: 按key缓存广告实例，同一个key返回同一个对象
  */
 public class BaseManager<T> {
-    private final Map<String, T> instances = new ConcurrentHashMap<>();
+    private final Map<String, T> instances = new HashMap<>();
 
     /**
      * Creates className with its no-argument constructor on the first call for key. An unknown or
