@@ -19,9 +19,9 @@ public class KjVideoListener implements
 
     //视频广告失败
     @Override
-    public void onFailed(String s) {
+    public void onFailed(String message) {
         // Wraps the platform message with the Full-Reward-Video tag.
-        owner.callbacks.onVideoAdFailed(AdErrors.error("Full-Reward-Video", s));
+        owner.callbacks.onVideoAdFailed(AdErrors.error("Full-Reward-Video", message));
     }
 
     //广告展示

@@ -11,6 +11,6 @@ public class TtCloseTask implements Runnable {
     @Override
     public void run() {
         // Reloads with the orientation of the first load, reusing the existing adNative.
-        owner.owner.owner.loadAd2(owner.owner.orientation);
+        owner.owner.owner.loadFullScreenVideoAd(owner.owner.orientation);
     }
 }

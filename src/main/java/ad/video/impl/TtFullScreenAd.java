@@ -19,13 +19,13 @@ public class TtFullScreenAd extends BaseVideoAd {
 
     @Override
     public void loadAd(int orientation) {
-        // Created once per loadAd. loadAd2 needs it, so it must only run after loadAd.
+        // Created once per loadAd. loadFullScreenVideoAd needs it, so it must only run after loadAd.
         adNative = TTAdSdk.getAdManager().createAdNative(activity);
-        loadAd2(orientation);
+        loadFullScreenVideoAd(orientation);
     }
 
     //加载广告
-    public final void loadAd2(int orientation) {
+    public final void loadFullScreenVideoAd(int orientation) {
         //获取广告参数的构造器
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adPosition.channelPosId)//设置广告位id
