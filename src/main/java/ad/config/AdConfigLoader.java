@@ -68,7 +68,7 @@ public class AdConfigLoader {
                 if (positionTypeObj == null) continue;
                 Iterator<String> keyIterator = positionTypeObj.keys();
                 while (keyIterator.hasNext()) {
-                    String auPosId = String.valueOf(keyIterator.next());
+                    String auPosId = keyIterator.next();
                     //一个auPosId位置对应多个平台的接口信息
                     JSONArray jsonObjectArray = positionTypeObj.optJSONArray(auPosId);
                     if (jsonObjectArray == null) continue;

@@ -37,8 +37,6 @@ public class VideoAdDispatcher extends BaseDispatcher implements HykbFullScreenV
     @Override
     public void onVideoAdClosed() {
         AdLog.logInfo("ausample-full-screen-video", "video ad closed");
-        //是否完成
-        this.completed.get();
         // Reset on close so the next play starts as not completed.
         this.completed.set(false);
         UiPoster.post(new CloseTask(this));
